@@ -1,0 +1,20 @@
+package com.garlaro.oriflame.getting_started.ui.s3_namebank;
+
+import android.support.v4.app.Fragment;
+
+import com.garlaro.commons.scopes.ForFragment;
+
+import dagger.Binds;
+import dagger.Module;
+
+/**
+ * Lets anything that asks for a ForFragment Fragment receive this edit dialog.
+ */
+@Module
+public abstract class EditContactDialogFragmentModule {
+
+    @Binds
+    @ForFragment
+    abstract public Fragment fragment(EditContactDialogFragment fragment);
+
+}

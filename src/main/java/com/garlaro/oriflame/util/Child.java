@@ -1,0 +1,13 @@
+package com.garlaro.oriflame.util;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Injection qualifier; runtime retention lets the injector see it.
+ */
+@Qualifier @Retention(RetentionPolicy.RUNTIME)
+public @interface Child {
+}

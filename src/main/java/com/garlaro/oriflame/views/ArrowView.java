@@ -1,0 +1,176 @@
+package com.garlaro.oriflame.views;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.garlaro.commons.util.LayoutUtils;
+import com.garlaro.oriflame.getting_started.R;
+
+/**
+ * Draws an open stroked chevron pointing in one of four directions. Color, stroke width and
+ * direction come from XML attributes.
+ */
+public class ArrowView extends View {
+
+	private static final int DEFAULT_BAR_WIDTH_DP = 5;
+	/**
+	 * Must match the values of the direction attribute. Any other value, including the 0 left by
+	 * the code-only constructor, matches no case and draws nothing.
+	 */
+	private static final int DIRECTION_UP = 1;
+	private static final int DIRECTION_RIGHT = 2;
+	private static final int DIRECTION_DOWN = 3;
+	private static final int DIRECTION_LEFT = 4;
+
+	private int mDirection;
+	private int mHeight;
+	private int mWidth;
+	private int mColor = Color.BLACK;
+	private float mArrowWidth;
+
+	private final Path mArrowPath = new Path();
+	private final Paint mForegroundPaint = new Paint();
+
+	//flags
+	private boolean mFlgReloadDrawComponents = true;
+
+
+
+	public ArrowView(Context context) {
+		super(context);
+		mArrowWidth = LayoutUtils.DPtoPX( DEFAULT_BAR_WIDTH_DP, context.getResources() );
+	}
+
+	public ArrowView(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+		initAttrs(context, attrs, defStyle);
+	}
+
+	public ArrowView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		initAttrs(context, attrs, 0);
+	}
+
+	private void initAttrs(Context context, AttributeSet attrs, int defStyle) {
+
+		// Set before the theme checks so the default width survives an early return.
+		mArrowWidth = LayoutUtils.DPtoPX( DEFAULT_BAR_WIDTH_DP, context.getResources() );
+
+		Resources.Theme theme= context.getTheme();
+		if ( theme == null )
+			return;
+
+		// Indexes 0, 1 and 2 below are positions within R.styleable.ArrowView.
+		TypedArray typedArray = theme.obtainStyledAttributes( attrs, R.styleable.ArrowView, defStyle, 0 );
+		if ( typedArray == null )
+			return;
+
+		// arrow color
+		ColorStateList tColorStateList = typedArray.getColorStateList(0);
+
+		if ( tColorStateList != null ) {
+			// Only the default color is used, so state changes do not recolor the arrow.
+			mColor = tColorStateList.getDefaultColor();
+		}
+
+		// arrow width
+		mArrowWidth = (float)typedArray.getDimensionPixelSize(2,
+				(int)mArrowWidth);
+
+		// direction
+		mDirection = typedArray.getInt(1, DIRECTION_UP);
+
+		typedArray.recycle();
+	}
+
+	/**
+	 * Change arrow color
+	 * @param color arrow color
+	 */
+	public void setArrowColor(Integer color) {
+		// Colors the paint only. The first draw resets the paint to the XML color, so call this
+		// after it. A null color throws on unboxing.
+		mForegroundPaint.setColor(color);
+		invalidate();
+	}
+
+	public Integer getArrowColor() {
+		return mForegroundPaint.getColor();
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+
+		mWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
+		mHeight = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
+	}
+
+	@Override
+	protected void onDraw(Canvas canvas) {
+		// The path is built once, on the first draw after measuring. The flag is never set again,
+		// so later size changes keep the old path.
+		if(mFlgReloadDrawComponents){
+			reloadDrawComponents();
+		}
+		// draw arrow
+		canvas.drawPath(mArrowPath, mForegroundPaint);
+	}
+
+	/**
+	 * Initialization
+	 */
+	private void reloadDrawComponents(){
+		mFlgReloadDrawComponents = false;
+
+		final int paddingLeft = getPaddingLeft();
+		final int paddingTop = getPaddingTop();
+
+		final float middleX = paddingLeft + getMeasuredWidth() / 2;
+		final float middleY = paddingTop + getMeasuredHeight() / 2;
+
+		// ARROW
+		mArrowPath.reset();
+		switch (mDirection) {
+			case DIRECTION_UP:
+				// Each end is inset by the stroke width so the stroke stays inside the content
+				// box. For example, 100x60 content, width 5 and no padding give (5,55), (50,5),
+				// (95,55).
+				mArrowPath.moveTo(paddingLeft + mArrowWidth, paddingTop + mHeight - mArrowWidth);
+				mArrowPath.lineTo(middleX, paddingTop + mArrowWidth);
+				mArrowPath.lineTo(paddingLeft + mWidth - mArrowWidth, paddingTop + mHeight - mArrowWidth);
+				break;
+			case DIRECTION_RIGHT:
+				mArrowPath.moveTo(paddingLeft + mArrowWidth, paddingTop + mArrowWidth);
+				mArrowPath.lineTo(paddingLeft + mWidth - mArrowWidth, middleY);
+				mArrowPath.lineTo(paddingLeft + mArrowWidth, paddingTop + mHeight - mArrowWidth);
+				break;
+			case DIRECTION_DOWN:
+				mArrowPath.moveTo(paddingLeft + mArrowWidth, paddingTop + mArrowWidth);
+				mArrowPath.lineTo(middleX, paddingTop + mHeight - mArrowWidth);
+				mArrowPath.lineTo(paddingLeft + mWidth - mArrowWidth, paddingTop + mArrowWidth);
+				break;
+			case DIRECTION_LEFT:
+				// Draw from right to left!!
+				mArrowPath.moveTo(paddingLeft + mWidth - mArrowWidth, paddingTop + mArrowWidth);
+				mArrowPath.lineTo(paddingLeft + mArrowWidth, middleY);
+				mArrowPath.lineTo(paddingLeft + mWidth - mArrowWidth, paddingTop + mHeight - mArrowWidth);
+		}
+
+		// ARROW PAINT
+		mForegroundPaint.reset();
+		mForegroundPaint.setColor(mColor);
+		mForegroundPaint.setAntiAlias(true);
+		// Stroke style keeps the open path as a line instead of a filled triangle.
+		mForegroundPaint.setStyle(Paint.Style.STROKE);
+		mForegroundPaint.setStrokeWidth(mArrowWidth);
+	}
+}
