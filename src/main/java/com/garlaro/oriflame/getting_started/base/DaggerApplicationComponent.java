@@ -188,26 +188,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        Collections.emptyMap(),
+        Collections.emptyMap());
   }
 
   private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        Collections.emptyMap(),
+        Collections.emptyMap());
   }
 
   private DispatchingAndroidInjector<BroadcastReceiver>
       getDispatchingAndroidInjectorOfBroadcastReceiver() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        Collections.emptyMap(),
+        Collections.emptyMap());
   }
 
   /**
@@ -378,9 +378,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           getMapOfClassOfAndProviderOfFactoryOf(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
           Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          Collections.emptyMap(),
+          Collections.emptyMap());
     }
 
     /**
@@ -473,9 +473,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           getMapOfClassOfAndProviderOfFactoryOf(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
           Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          Collections.emptyMap(),
+          Collections.emptyMap());
     }
 
     /**
@@ -615,9 +615,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           getMapOfClassOfAndProviderOfFactoryOf(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
           Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          Collections.emptyMap(),
+          Collections.emptyMap());
     }
 
     /**
@@ -784,9 +784,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           getMapOfClassOfAndProviderOfFactoryOf(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
           Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          Collections.emptyMap(),
+          Collections.emptyMap());
     }
 
     /**
@@ -1919,9 +1919,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           getMapOfClassOfAndProviderOfFactoryOf(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
           Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          Collections.emptyMap(),
+          Collections.emptyMap());
     }
 
     /**

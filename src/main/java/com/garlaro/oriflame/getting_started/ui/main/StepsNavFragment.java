@@ -321,7 +321,7 @@ public class StepsNavFragment extends BaseFragment
      * Navigation methods
      */
 
-    @OnClick(R.id.video_image)
+    @OnClick(R.id.btn_play_video)
     void videoImageClick()
     {
         mNavService.toOOMVideo();

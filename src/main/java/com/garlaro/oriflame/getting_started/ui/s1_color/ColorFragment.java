@@ -114,7 +114,7 @@ public class ColorFragment extends BaseFragment {
 		mUnbinder.unbind();
 	}
 
-	@OnClick(R.id.btn_back)
+	@OnClick(R.id.btn_nav_back)
 	void backClick() {
 		mNavService.navigateBack();
 	}
