@@ -12,6 +12,8 @@ import com.garlaro.oriflame.getting_started.modules.ActivityModule_BindExtOpport
 import com.garlaro.oriflame.getting_started.modules.ActivityModule_BindFbShareActivity;
 import com.garlaro.oriflame.getting_started.modules.ActivityModule_BindIntroActivity;
 import com.garlaro.oriflame.getting_started.modules.ActivityModule_BindMainActivity;
+import com.garlaro.oriflame.getting_started.modules.ActivityModule_BindOkShareActivity;
+import com.garlaro.oriflame.getting_started.modules.ActivityModule_BindVkShareActivity;
 import com.garlaro.oriflame.getting_started.modules.ActivityModule_BindYouTubeActivity;
 import com.garlaro.oriflame.getting_started.modules.AppModule;
 import com.garlaro.oriflame.getting_started.modules.AppModule_ProvideAppLinkFactory;
@@ -91,8 +93,12 @@ import com.garlaro.oriflame.getting_started.ui.s4_contact.S4SelectPeopleFragment
 import com.garlaro.oriflame.getting_started.ui.social.FbShareActivity;
 import com.garlaro.oriflame.getting_started.ui.social.FbShareActivityModule_ShareDialogFragment;
 import com.garlaro.oriflame.getting_started.ui.social.FbShareActivity_MembersInjector;
+import com.garlaro.oriflame.getting_started.ui.social.OkShareActivity;
+import com.garlaro.oriflame.getting_started.ui.social.OkShareActivity_MembersInjector;
 import com.garlaro.oriflame.getting_started.ui.social.ShareDialogFragment;
 import com.garlaro.oriflame.getting_started.ui.social.ShareDialogFragment_MembersInjector;
+import com.garlaro.oriflame.getting_started.ui.social.VkShareActivity;
+import com.garlaro.oriflame.getting_started.ui.social.VkShareActivity_MembersInjector;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -124,6 +130,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<ActivityModule_BindExtOpportunityActivityBrochure.ExtOpportunityBrochureActivitySubcomponent.Builder> extOpportunityBrochureActivitySubcomponentBuilderProvider;
 
   private Provider<ActivityModule_BindYouTubeActivity.YouTubeActivitySubcomponent.Builder> youTubeActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityModule_BindVkShareActivity.VkShareActivitySubcomponent.Builder> vkShareActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityModule_BindOkShareActivity.OkShareActivitySubcomponent.Builder> okShareActivitySubcomponentBuilderProvider;
 
   private Provider<ReceiversModule_BindInactivity3DReceiver.Inactivity3DReceiverSubcomponent.Builder> inactivity3DReceiverSubcomponentBuilderProvider;
 
@@ -161,11 +171,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   /**
    * A new map is built on every call, so each dispatcher owns its own map. The values are the
    * builder providers assigned in initialize, so this must not run before initialize has finished.
-   * Otherwise every value would be null. It is sized to its 7 entries.
+   * Otherwise every value would be null. It is sized to its 9 entries.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9)
         .put(IntroActivity.class, (Provider) introActivitySubcomponentBuilderProvider)
         .put(FbShareActivity.class, (Provider) fbShareActivitySubcomponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
@@ -173,6 +183,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             ExtOpportunityBrochureActivity.class,
             (Provider) extOpportunityBrochureActivitySubcomponentBuilderProvider)
         .put(YouTubeActivity.class, (Provider) youTubeActivitySubcomponentBuilderProvider)
+        .put(VkShareActivity.class, (Provider) vkShareActivitySubcomponentBuilderProvider)
+        .put(OkShareActivity.class, (Provider) okShareActivitySubcomponentBuilderProvider)
         .put(Inactivity3DReceiver.class, (Provider) inactivity3DReceiverSubcomponentBuilderProvider)
         .put(Inactivity7DReceiver.class, (Provider) inactivity7DReceiverSubcomponentBuilderProvider)
         .build();
@@ -269,6 +281,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             return new YouTubeActivitySubcomponentBuilder();
           }
         };
+    this.vkShareActivitySubcomponentBuilderProvider =
+        new Provider<ActivityModule_BindVkShareActivity.VkShareActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_BindVkShareActivity.VkShareActivitySubcomponent.Builder get() {
+            return new VkShareActivitySubcomponentBuilder();
+          }
+        };
+    this.okShareActivitySubcomponentBuilderProvider =
+        new Provider<ActivityModule_BindOkShareActivity.OkShareActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModule_BindOkShareActivity.OkShareActivitySubcomponent.Builder get() {
+            return new OkShareActivitySubcomponentBuilder();
+          }
+        };
     this.inactivity3DReceiverSubcomponentBuilderProvider =
         new Provider<ReceiversModule_BindInactivity3DReceiver.Inactivity3DReceiverSubcomponent.Builder>() {
           @Override
@@ -298,8 +324,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             AppModule_ProvideContextFactory.create(builder.appModule, applicationProvider));
     // Unscoped: every get() returns a new AppPrefs built on the one shared Context.
     this.appPrefsProvider = AppPrefs_Factory.create(provideContextProvider);
-    // One URL for the lifetime of the component. FbShareActivity, both ShareDialogFragment
-    // bindings, StepsNavFragment and every NotificationService receive this same object.
+    // One URL for the lifetime of the component. FbShareActivity, VkShareActivity, OkShareActivity,
+    // both ShareDialogFragment bindings, StepsNavFragment and every NotificationService receive
+    // this same object.
     this.provideAppLinkProvider =
         DoubleCheck.provider(AppModule_ProvideAppLinkFactory.create(builder.appModule));
     // Unscoped: every get() makes a new NotificationService, which in turn receives a new AppPrefs
@@ -371,7 +398,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     /**
      * This class declares no map method of its own, so the call resolves to the outer component's
-     * 7-entry map of activity and receiver keys. That map holds no fragment class, so a fragment
+     * 9-entry map of activity and receiver keys. That map holds no fragment class, so a fragment
      * injected through this dispatcher is not found.
      */
     @SuppressWarnings("unchecked")
@@ -451,18 +478,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * 7 outer entries plus ShareDialogFragment = 8. This method shadows the outer one of the same
+     * 9 outer entries plus ShareDialogFragment = 10. This method shadows the outer one of the same
      * name, so getDispatchingAndroidInjectorOfFragment in this class uses this map and not the
-     * 7-entry one.
+     * 9-entry one.
      */
     @SuppressWarnings("unchecked")
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
           .put(IntroActivity.class, (Provider) introActivitySubcomponentBuilderProvider)
           .put(FbShareActivity.class, (Provider) fbShareActivitySubcomponentBuilderProvider)
           .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
           .put(ExtOpportunityBrochureActivity.class, (Provider) extOpportunityBrochureActivitySubcomponentBuilderProvider)
           .put(YouTubeActivity.class, (Provider) youTubeActivitySubcomponentBuilderProvider)
+          .put(VkShareActivity.class, (Provider) vkShareActivitySubcomponentBuilderProvider)
+          .put(OkShareActivity.class, (Provider) okShareActivitySubcomponentBuilderProvider)
           .put(Inactivity3DReceiver.class, (Provider) inactivity3DReceiverSubcomponentBuilderProvider)
           .put(Inactivity7DReceiver.class, (Provider) inactivity7DReceiverSubcomponentBuilderProvider)
           .put(ShareDialogFragment.class, (Provider) shareDialogFragmentSubcomponentBuilderProvider)
@@ -594,17 +623,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * 7 outer entries plus ImageZoomFragment = 8. It shadows the outer map method, which lets
+     * 9 outer entries plus ImageZoomFragment = 10. It shadows the outer map method, which lets
      * ImageZoomFragment be found inside this activity.
      */
     @SuppressWarnings("unchecked")
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
           .put(IntroActivity.class, (Provider) introActivitySubcomponentBuilderProvider)
           .put(FbShareActivity.class, (Provider) fbShareActivitySubcomponentBuilderProvider)
           .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
           .put(ExtOpportunityBrochureActivity.class, (Provider) extOpportunityBrochureActivitySubcomponentBuilderProvider)
           .put(YouTubeActivity.class, (Provider) youTubeActivitySubcomponentBuilderProvider)
+          .put(VkShareActivity.class, (Provider) vkShareActivitySubcomponentBuilderProvider)
+          .put(OkShareActivity.class, (Provider) okShareActivitySubcomponentBuilderProvider)
           .put(Inactivity3DReceiver.class, (Provider) inactivity3DReceiverSubcomponentBuilderProvider)
           .put(Inactivity7DReceiver.class, (Provider) inactivity7DReceiverSubcomponentBuilderProvider)
           .put(ImageZoomFragment.class, (Provider) imageZoomFragmentSubcomponentBuilderProvider)
@@ -740,7 +771,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * 7 activity and receiver entries plus 17 fragment entries = 24. The ImageZoomFragment and
+     * 9 activity and receiver entries plus 17 fragment entries = 26. The ImageZoomFragment and
      * ShareDialogFragment keys here point at this activity's own builders. The same fragment class
      * is therefore wired differently depending on which activity's dispatcher injects it:
      * MainActivity's ImageZoomFragment gets nothing, and its ShareDialogFragment gets only the
@@ -748,12 +779,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     @SuppressWarnings("unchecked")
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(24)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(26)
           .put(IntroActivity.class, (Provider) introActivitySubcomponentBuilderProvider)
           .put(FbShareActivity.class, (Provider) fbShareActivitySubcomponentBuilderProvider)
           .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
           .put(ExtOpportunityBrochureActivity.class, (Provider) extOpportunityBrochureActivitySubcomponentBuilderProvider)
           .put(YouTubeActivity.class, (Provider) youTubeActivitySubcomponentBuilderProvider)
+          .put(VkShareActivity.class, (Provider) vkShareActivitySubcomponentBuilderProvider)
+          .put(OkShareActivity.class, (Provider) okShareActivitySubcomponentBuilderProvider)
           .put(Inactivity3DReceiver.class, (Provider) inactivity3DReceiverSubcomponentBuilderProvider)
           .put(Inactivity7DReceiver.class, (Provider) inactivity7DReceiverSubcomponentBuilderProvider)
           .put(ExtInspirationFragment.class, (Provider) extInspirationFragmentSubcomponentBuilderProvider)
@@ -1912,7 +1945,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * As in the Intro graph, this uses the outer component's 7-entry map because no map method is
+     * As in the Intro graph, this uses the outer component's 9-entry map because no map method is
      * declared here. A fragment inside YouTubeActivity therefore has no key to match.
      */
     @SuppressWarnings("unchecked")
@@ -1959,6 +1992,124 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseAppActivity_MembersInjector.injectMInactiveNotificationSchedulerService(
           instance, getInactiveNotificationSchedulerService());
       YouTubeActivity_MembersInjector.injectMNavService(instance, getNavService());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-VkShareActivity graph with no fragment builders of its own.
+   */
+  private final class VkShareActivitySubcomponentImpl
+      implements ActivityModule_BindVkShareActivity.VkShareActivitySubcomponent {
+    private Provider<VkShareActivity> seedInstanceProvider;
+
+    private Provider<FragmentActivity> activityProvider;
+
+    private VkShareActivitySubcomponentImpl(VkShareActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * As in the Intro graph, this uses the outer component's 9-entry map because no map method is
+     * declared here.
+     */
+    @SuppressWarnings("unchecked")
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
+          Collections.emptyMap(),
+          Collections.emptyMap());
+    }
+
+    private InactiveNotificationSchedulerService getInactiveNotificationSchedulerService() {
+      return new InactiveNotificationSchedulerService(provideContextProvider.get(), provideStepsProgressServiceProvider.get());
+    }
+
+    private NavService getNavService() {
+      return new NavService(activityProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final VkShareActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.<VkShareActivity>create(builder.seedInstance);
+      this.activityProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
+    }
+
+    @Override
+    public void inject(VkShareActivity activity) {
+      injectVkShareActivity(activity);
+    }
+
+    /**
+     * Besides the common activity fields, VkShareActivity gets the component-wide URL.
+     */
+    private VkShareActivity injectVkShareActivity(VkShareActivity instance) {
+      BaseActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      BaseAppActivity_MembersInjector.injectMInactiveNotificationSchedulerService(
+          instance, getInactiveNotificationSchedulerService());
+      VkShareActivity_MembersInjector.injectMNavService(instance, getNavService());
+      VkShareActivity_MembersInjector.injectMAppLink(instance, provideAppLinkProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-OkShareActivity graph with no fragment builders of its own.
+   */
+  private final class OkShareActivitySubcomponentImpl
+      implements ActivityModule_BindOkShareActivity.OkShareActivitySubcomponent {
+    private Provider<OkShareActivity> seedInstanceProvider;
+
+    private Provider<FragmentActivity> activityProvider;
+
+    private OkShareActivitySubcomponentImpl(OkShareActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * As in the Intro graph, this uses the outer component's 9-entry map because no map method is
+     * declared here.
+     */
+    @SuppressWarnings("unchecked")
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
+          Collections.emptyMap(),
+          Collections.emptyMap());
+    }
+
+    private InactiveNotificationSchedulerService getInactiveNotificationSchedulerService() {
+      return new InactiveNotificationSchedulerService(provideContextProvider.get(), provideStepsProgressServiceProvider.get());
+    }
+
+    private NavService getNavService() {
+      return new NavService(activityProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final OkShareActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.<OkShareActivity>create(builder.seedInstance);
+      this.activityProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
+    }
+
+    @Override
+    public void inject(OkShareActivity activity) {
+      injectOkShareActivity(activity);
+    }
+
+    /**
+     * Besides the common activity fields, OkShareActivity gets the component-wide URL.
+     */
+    private OkShareActivity injectOkShareActivity(OkShareActivity instance) {
+      BaseActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      BaseAppActivity_MembersInjector.injectMInactiveNotificationSchedulerService(
+          instance, getInactiveNotificationSchedulerService());
+      OkShareActivity_MembersInjector.injectMNavService(instance, getNavService());
+      OkShareActivity_MembersInjector.injectMAppLink(instance, provideAppLinkProvider.get());
       return instance;
     }
   }
@@ -2129,6 +2280,50 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(YouTubeActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * A seed is required before build(); the resulting graph keeps it as its activity.
+   */
+  private final class VkShareActivitySubcomponentBuilder
+      extends ActivityModule_BindVkShareActivity.VkShareActivitySubcomponent.Builder {
+    private VkShareActivity seedInstance;
+
+    @Override
+    public ActivityModule_BindVkShareActivity.VkShareActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            VkShareActivity.class.getCanonicalName() + " must be set");
+      }
+      return new VkShareActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(VkShareActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * A seed is required before build(); the resulting graph keeps it as its activity.
+   */
+  private final class OkShareActivitySubcomponentBuilder
+      extends ActivityModule_BindOkShareActivity.OkShareActivitySubcomponent.Builder {
+    private OkShareActivity seedInstance;
+
+    @Override
+    public ActivityModule_BindOkShareActivity.OkShareActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            OkShareActivity.class.getCanonicalName() + " must be set");
+      }
+      return new OkShareActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(OkShareActivity activity) {
       this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }

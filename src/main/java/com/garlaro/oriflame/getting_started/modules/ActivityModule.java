@@ -11,6 +11,8 @@ import com.garlaro.oriflame.getting_started.ui.main.YouTubeActivity;
 import com.garlaro.oriflame.getting_started.ui.main.YouTubeActivityMdoule;
 import com.garlaro.oriflame.getting_started.ui.social.FbShareActivity;
 import com.garlaro.oriflame.getting_started.ui.social.FbShareActivityModule;
+import com.garlaro.oriflame.getting_started.ui.social.OkShareActivity;
+import com.garlaro.oriflame.getting_started.ui.social.VkShareActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -45,4 +47,12 @@ public abstract class ActivityModule {
     @ForActivity
     @ContributesAndroidInjector(modules = IntroActivityModule.class)
     public abstract IntroActivity bindIntroActivity();
+
+    @ForActivity
+    @ContributesAndroidInjector
+    public abstract VkShareActivity bindVkShareActivity();
+
+    @ForActivity
+    @ContributesAndroidInjector
+    public abstract OkShareActivity bindOkShareActivity();
 }

@@ -135,7 +135,7 @@ public class NameBankFragment extends BaseFragment{
         super.onStop();
     }
 
-    @OnClick(R.id.btn_back) void navBackClikc(){
+    @OnClick(R.id.btn_nav_back) void navBackClikc(){
         mNavService.navigateBack();
     }
 

@@ -225,7 +225,7 @@ public class S4DetailsFragment extends BaseFragment {
         mBackgroundExecutor.execute(mSavePersonContacted);
     }
 
-    @OnClick(R.id.btn_sms)
+    @OnClick(R.id.btn_send_sms)
     void smsClick() {
         if(mState.mContact.getPhone() == null || mState.mContact.getPhone().isEmpty()){
             Toast.makeText(getActivity(), R.string.contact_no_phone, Toast.LENGTH_SHORT).show();
@@ -245,7 +245,7 @@ public class S4DetailsFragment extends BaseFragment {
         mBackgroundExecutor.execute(mSavePersonContacted);
     }
 
-    @OnClick(R.id.btn_email)
+    @OnClick(R.id.btn_send_email)
     void emailClick() {
         if(mState.mContact.getEmail() == null || mState.mContact.getEmail().isEmpty()){
             Toast.makeText(getActivity(), R.string.contact_no_email, Toast.LENGTH_SHORT).show();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jskierbi.loadinglayout.LoadingLayout;
@@ -53,7 +53,7 @@ public class OkShareActivity extends BaseAppActivity implements OkTokenRequestLi
     @AppLink
     URL mAppLink;
 
-    @InjectView(R.id.loading_layout)
+    @BindView(R.id.loading_layout)
     LoadingLayout mLoadingLayout;
 
     private String mName;
@@ -66,10 +66,10 @@ public class OkShareActivity extends BaseAppActivity implements OkTokenRequestLi
         return mNavService;
     }
 
-    @InjectView(R.id.et_post_message)
+    @BindView(R.id.et_post_message)
     EditText mPostMessage;
 
-    @InjectView(R.id.textToShare)
+    @BindView(R.id.textToShare)
     TextView mTextToShare;
 
     /**
@@ -94,7 +94,7 @@ public class OkShareActivity extends BaseAppActivity implements OkTokenRequestLi
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.ok_share_activity);
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         // The overlay stays until onSuccess reports a token. onError and onCancel finish the
         // activity instead.
