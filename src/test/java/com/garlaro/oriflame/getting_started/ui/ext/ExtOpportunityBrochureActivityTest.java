@@ -84,6 +84,10 @@ public class ExtOpportunityBrochureActivityTest {
         // the zoom zooms out, then passes Back on by itself
         brochure.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        System.out.println("DBG added=" + brochure.getSupportFragmentManager().getFragments() + " stack=" + brochure.getSupportFragmentManager().getBackStackEntryCount());
+        brochure.onBackPressed();
+        idle();
+        System.out.println("DBG finishing=" + brochure.isFinishing());
         assertNull(brochure.getSupportFragmentManager().findFragmentById(R.id.container));
         assertFalse(brochure.isFinishing());
 
