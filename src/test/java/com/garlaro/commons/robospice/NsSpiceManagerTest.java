@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.octo.android.robospice.SpiceService;
@@ -64,8 +63,8 @@ public class NsSpiceManagerTest {
     };
 
     private static void runFor(long millis) throws InterruptedException {
-        long end = SystemClock.uptimeMillis() + millis;
-        while (SystemClock.uptimeMillis() < end) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

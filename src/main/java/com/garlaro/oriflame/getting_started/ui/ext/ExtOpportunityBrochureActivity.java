@@ -156,9 +156,10 @@ public class ExtOpportunityBrochureActivity extends BaseAppActivity {
     public void onBackPressed() {
         // A fragment in the content container gets the back press first. If it does not consume
         // the press, it is removed and the brochure stays open. commitAllowingStateLoss lets the
-        // removal run even after state has been saved.
+        // removal run even after state has been saved. A removed fragment is still found while its
+        // back-stack entry holds it, so only an added one counts.
         BaseFragment fragment = (BaseFragment) getSupportFragmentManager().findFragmentById(getContentFragmentId());
-        if (fragment != null) {
+        if (fragment != null && fragment.isAdded()) {
             if (!fragment.onBackPressed()) {
                 getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
             }

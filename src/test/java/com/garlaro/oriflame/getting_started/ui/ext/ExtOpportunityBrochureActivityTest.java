@@ -2,7 +2,6 @@ package com.garlaro.oriflame.getting_started.ui.ext;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,11 +83,7 @@ public class ExtOpportunityBrochureActivityTest {
         // the zoom zooms out, then passes Back on by itself
         brochure.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        System.out.println("DBG added=" + brochure.getSupportFragmentManager().getFragments() + " stack=" + brochure.getSupportFragmentManager().getBackStackEntryCount());
-        brochure.onBackPressed();
-        idle();
-        System.out.println("DBG finishing=" + brochure.isFinishing());
-        assertNull(brochure.getSupportFragmentManager().findFragmentById(R.id.container));
+        assertTrue(brochure.getSupportFragmentManager().getFragments().isEmpty());
         assertFalse(brochure.isFinishing());
 
         brochure.onBackPressed();

@@ -130,6 +130,12 @@ public class StepsNavFragmentTest {
         return view(R.id.intro_layer).getTranslationY() == 0f;
     }
 
+    /** Moved up by the screen's height and the layer padding. */
+    private boolean introHidden() {
+        float hidden = -(mActivity.getResources().getDisplayMetrics().heightPixels + mActivity.getResources().getDimension(R.dimen.layer_padding));
+        return Math.abs(view(R.id.intro_layer).getTranslationY() - hidden) < 0.5f;
+    }
+
     private boolean stepOpen(int index) {
         return view(EXPANDED[index]).getHeight() > 1;
     }
@@ -145,18 +151,16 @@ public class StepsNavFragmentTest {
         assertTrue(introShown());
 
         tapArrows();
-        assertFalse(introShown());
-        assertEquals(-(mActivity.getResources().getDisplayMetrics().heightPixels
-                + mActivity.getResources().getDimension(R.dimen.layer_padding)), view(R.id.intro_layer).getTranslationY(), 0.5f);
+        assertTrue(introHidden());
 
         back();
         assertTrue(introShown());
         drag(view(R.id.drag_text_2), 10, 300, 5);
-        assertFalse(introShown());
+        assertTrue(introHidden());
 
         back();
         gesture(view(R.id.video_image), 10, 300, 250, 200, 150);
-        assertFalse(introShown());
+        assertTrue(introHidden());
     }
 
     @Test
@@ -237,7 +241,7 @@ public class StepsNavFragmentTest {
         assertTrue(stepOpen(0));
         back();
         assertFalse(stepOpen(0));
-        assertFalse(introShown());
+        assertTrue(introHidden());
         back();
         assertTrue(introShown());
 
@@ -246,11 +250,14 @@ public class StepsNavFragmentTest {
         drag(header, 10, 20, 20 + mActivity.getResources().getDisplayMetrics().heightPixels / 1.4f + 10);
         assertTrue(introShown());
 
+        // the intro answers its arrows again
         tapArrows();
+        assertTrue(introHidden());
         gesture(header, 10, 20, 70, 120, 170);
         assertTrue(introShown());
 
         tapArrows();
+        assertTrue(introHidden());
         tap(view(R.id.btn_up));
         assertTrue(introShown());
     }
@@ -315,7 +322,7 @@ public class StepsNavFragmentTest {
         mActivity = mController.get();
         idle();
 
-        assertFalse(introShown());
+        assertTrue(introHidden());
         assertTrue(extLayerOpen());
         assertTrue(stepOpen(2));
         back();

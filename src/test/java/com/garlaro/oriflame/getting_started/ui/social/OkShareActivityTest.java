@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,8 +39,8 @@ public class OkShareActivityTest {
     /** Send runs on a worker thread, which reaches the screen through the main thread. */
     private static void sendAndWaitFor(OkShareActivity activity, BooleanSupplier done) throws InterruptedException {
         activity.findViewById(R.id.tv_send).performClick();
-        long deadline = SystemClock.uptimeMillis() + 5000;
-        while (!done.getAsBoolean() && SystemClock.uptimeMillis() < deadline) {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
