@@ -7,7 +7,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Looper;
 
@@ -21,6 +20,7 @@ import com.octo.android.robospice.request.SpiceRequest;
 import com.octo.android.robospice.request.listener.RequestListener;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,9 +62,10 @@ public class NsSpiceManagerTest {
         }
     };
 
-    private static void runFor(long millis) throws InterruptedException {
+    /** The manager and the service work on their own threads and answer on the main thread. */
+    private static void runUntil(BooleanSupplier done, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -73,10 +74,8 @@ public class NsSpiceManagerTest {
     @Test
     public void freshCachedResultIsNotRequestedAgain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // What an app running a spice service declares: the service and the permissions it checks.
-        PackageInfo pkg = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        pkg.requestedPermissions = new String[] {Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE};
-        shadowOf(app).grantPermissions(pkg.requestedPermissions);
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        // The spice service, as an app running one declares it.
         ComponentName name = new ComponentName(app, JacksonSpiceService.class);
         ServiceInfo info = new ServiceInfo();
         info.name = name.getClassName();
@@ -89,17 +88,17 @@ public class NsSpiceManagerTest {
         manager.start(app);
 
         manager.executeIfCacheExpired(mRequest, "key", DurationInMillis.ONE_HOUR, mListener);
-        runFor(1000);
+        runUntil(() -> mResults.get() == 1, 10000);
         assertEquals(1, mLoads.get());
         assertEquals(1, mResults.get());
 
         manager.executeIfCacheExpired(mRequest, "key", DurationInMillis.ONE_HOUR, mListener);
-        runFor(1000);
+        runUntil(() -> false, 1000);
         assertEquals(1, mLoads.get());
         assertEquals(1, mResults.get());
 
         manager.executeIfCacheExpired(mRequest, "key", DurationInMillis.ALWAYS_EXPIRED, mListener);
-        runFor(1000);
+        runUntil(() -> mResults.get() == 2, 10000);
         assertEquals(2, mLoads.get());
         manager.shouldStop();
     }
