@@ -1,12 +1,12 @@
 package com.garlaro.oriflame.getting_started.ui.ext;
 
+import static com.garlaro.oriflame.getting_started.TestViews.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,11 +31,6 @@ public class ExtWelcomeProgramFragmentTest {
     @Before
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Home, extend-knowledge layer, first row. */

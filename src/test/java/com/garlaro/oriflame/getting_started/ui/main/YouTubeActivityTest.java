@@ -1,5 +1,6 @@
 package com.garlaro.oriflame.getting_started.ui.main;
 
+import static com.garlaro.oriflame.getting_started.TestViews.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,11 +36,6 @@ public class YouTubeActivityTest {
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(Manifest.permission.INTERNET);
         mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the video screen the button asked for and returns what its player shows. */

@@ -1,5 +1,6 @@
 package com.garlaro.oriflame.getting_started.ui.s1_color;
 
+import static com.garlaro.oriflame.getting_started.TestViews.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,11 +59,6 @@ public class ColorFragmentTest {
         mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(mActivity.findViewById(R.id.btn_step1_colour_brands));
         return (ColorFragment) mActivity.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private int colourProgress() {
