@@ -1,13 +1,12 @@
 package com.garlaro.oriflame.getting_started.ui.ext;
 
+import static com.garlaro.oriflame.getting_started.TestViews.sharedText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,15 +67,8 @@ public class ExtInspirationFragmentTest {
         assertEquals(mActivity.getString(R.string.ext_inspirational_title2), title(fragment, 0));
         assertEquals(mActivity.getString(R.string.ext_inspirational_title4), title(fragment, 2));
 
-        fragment.getView().findViewById(R.id.btn_share).performClick();
-        idle();
-        DialogFragment dialog = (DialogFragment) mActivity.getSupportFragmentManager().findFragmentByTag("TAG_SHARE_CONTENT");
-        dialog.getDialog().findViewById(R.id.btn_facebook).performClick();
-        idle();
-        Intent intent = shadowOf(mActivity).getNextStartedActivity();
-        StringBuilder shared = new StringBuilder();
-        for (String key : intent.getExtras().keySet()) shared.append(intent.getExtras().get(key));
-        assertTrue(shared.toString().contains(mActivity.getString(R.string.ext_inspirational_content4)));
+        assertTrue(sharedText(mActivity, fragment.getView().findViewById(R.id.btn_share))
+                .contains(mActivity.getString(R.string.ext_inspirational_content4)));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.garlaro.oriflame.getting_started.ui.ext;
 
+import static com.garlaro.oriflame.getting_started.TestViews.sharedText;
 import static com.garlaro.oriflame.getting_started.TestViews.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -64,13 +64,8 @@ public class ExtWelcomeProgramFragmentTest {
         ExtWelcomeProgramFragment fragment = openWelcomeProgram();
         assertTrue(showsText(fragment.getView(), mActivity.getString(R.string.ext_wp_content)));
 
-        click(fragment.getView().findViewById(R.id.btn_share));
-        DialogFragment dialog = (DialogFragment) mActivity.getSupportFragmentManager().findFragmentByTag("TAG_SHARE_CONTENT");
-        click(dialog.getDialog().findViewById(R.id.btn_facebook));
-        Intent shared = shadowOf(mActivity).getNextStartedActivity();
-        StringBuilder text = new StringBuilder();
-        for (String key : shared.getExtras().keySet()) text.append(shared.getExtras().get(key));
-        assertTrue(text.toString().contains(mActivity.getString(R.string.ext_wp_content)));
+        assertTrue(sharedText(mActivity, fragment.getView().findViewById(R.id.btn_share))
+                .contains(mActivity.getString(R.string.ext_wp_content)));
 
         assertEquals(mActivity.getString(R.string.get_started_link, "pl"), moreLink());
     }

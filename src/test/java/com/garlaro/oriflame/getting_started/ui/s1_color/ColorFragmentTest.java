@@ -1,5 +1,6 @@
 package com.garlaro.oriflame.getting_started.ui.s1_color;
 
+import static com.garlaro.oriflame.getting_started.TestViews.sharedText;
 import static com.garlaro.oriflame.getting_started.TestViews.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -147,13 +146,7 @@ public class ColorFragmentTest {
 
     /** Shares through the dialog's Facebook button and returns the text handed to the share screen. */
     private String shareText(ColorFragment fragment) {
-        click(fragment.getView().findViewById(R.id.btn_share));
-        DialogFragment dialog = (DialogFragment) fragment.getFragmentManager().findFragmentByTag("TAG_SHARE_CONTENT");
-        click(dialog.getDialog().findViewById(R.id.btn_facebook));
-        Intent intent = shadowOf(mActivity).getNextStartedActivity();
-        StringBuilder text = new StringBuilder();
-        for (String key : intent.getExtras().keySet()) text.append(intent.getExtras().get(key));
-        return text.toString();
+        return sharedText(mActivity, fragment.getView().findViewById(R.id.btn_share));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.garlaro.oriflame.getting_started.ui.s1_skincare;
 
+import static com.garlaro.oriflame.getting_started.TestViews.sharedText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -159,13 +159,7 @@ public class SkinCareFragmentTest {
     }
 
     private String shareText(SkinCareFragment fragment) {
-        click(fragment.mNavigationBar.findViewById(R.id.btn_share));
-        DialogFragment dialog = (DialogFragment) mActivity.getSupportFragmentManager().findFragmentByTag("TAG_SHARE_CONTENT");
-        click(dialog.getDialog().findViewById(R.id.btn_facebook));
-        Intent intent = shadowOf(mActivity).getNextStartedActivity();
-        StringBuilder text = new StringBuilder();
-        for (String key : intent.getExtras().keySet()) text.append(intent.getExtras().get(key));
-        return text.toString();
+        return sharedText(mActivity, fragment.mNavigationBar.findViewById(R.id.btn_share));
     }
 
     // ------------ jobs -------------

@@ -1,5 +1,6 @@
 package com.garlaro.oriflame.getting_started.ui.s3_namebank;
 
+import com.garlaro.oriflame.getting_started.TestViews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -165,15 +166,9 @@ public class NameBankFragmentTest {
     }
 
     private String sharedText() throws Exception {
-        click(find(R.id.btn_share));
-        DialogFragment dialog = (DialogFragment) activity().getSupportFragmentManager().findFragmentByTag("TAG_SHARE_CONTENT");
-        click(dialog.getDialog().findViewById(R.id.btn_facebook));
-        Intent intent = shadowOf(activity()).getNextStartedActivity();
-        StringBuilder text = new StringBuilder();
-        for (String key : intent.getExtras().keySet()) text.append(intent.getExtras().get(key));
-        dialog.dismiss();
+        String text = TestViews.sharedText(activity(), find(R.id.btn_share));
         settle();
-        return text.toString();
+        return text;
     }
 
     private File namebankFile() {

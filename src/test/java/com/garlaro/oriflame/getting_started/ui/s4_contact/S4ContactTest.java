@@ -1,5 +1,6 @@
 package com.garlaro.oriflame.getting_started.ui.s4_contact;
 
+import com.garlaro.oriflame.getting_started.TestViews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -158,15 +158,9 @@ public class S4ContactTest {
     }
 
     private String sharedText() throws Exception {
-        click(find(R.id.btn_share));
-        DialogFragment dialog = (DialogFragment) activity().getSupportFragmentManager().findFragmentByTag("TAG_SHARE_CONTENT");
-        click(dialog.getDialog().findViewById(R.id.btn_facebook));
-        Intent intent = shadowOf(activity()).getNextStartedActivity();
-        StringBuilder text = new StringBuilder();
-        for (String key : intent.getExtras().keySet()) text.append(intent.getExtras().get(key));
-        dialog.dismiss();
+        String text = TestViews.sharedText(activity(), find(R.id.btn_share));
         settle();
-        return text.toString();
+        return text;
     }
 
     private int progress(String key) {
