@@ -189,7 +189,7 @@ public class NotificationService {
                 .setContentTitle(mContext.getString(titleRes))
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(mContext.getString(textRes)))
                 .addAction(0, mContext.getString(R.string.facebook),
-                        PendingIntent.getActivity(mContext, 1, facebookIntent, 0))
+                        PendingIntent.getActivity(mContext, 1, facebookIntent, PendingIntent.FLAG_UPDATE_CURRENT))
                 .addAction(0, mContext.getString(R.string.twitter),
                         PendingIntent.getActivity(mContext, 2, twitterIntent, 0))
                 .setContentIntent(PendingIntent.getActivity(mContext, 0, new Intent(), 0))

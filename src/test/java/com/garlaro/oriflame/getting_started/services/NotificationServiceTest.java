@@ -88,10 +88,15 @@ public class NotificationServiceTest {
 
     @Test
     public void skinCareTestPostsItsRecommendationOnceAndTheLastStepPostsDone() throws Exception {
-        StepProgressService progress = new StepProgressService(mApp,
-                new NotificationService(mApp, new AppPrefs(mApp), new URL("http://goo.gl/FACcZL")));
+        NotificationService notifications = new NotificationService(mApp, new AppPrefs(mApp), new URL("http://goo.gl/FACcZL"));
+        notifications.notificationIntro();
+        StepProgressService progress = new StepProgressService(mApp, notifications);
         progress.updateSectionPageProgress(SectionPage.S1_SKIN_CARE_TEST);
-        assertEquals(mApp.getString(R.string.notificaiton_recomendation_done_title), title(posted().get(0)));
+        Notification recommendation = posted().get(0);
+        assertEquals(mApp.getString(R.string.notificaiton_recomendation_done_title), title(recommendation));
+        assertEquals(mApp.getString(R.string.notification_recomendation_fb_content),
+                shadowOf(recommendation.actions[0].actionIntent).getSavedIntent()
+                        .getStringExtra("FbShareActivity_EXTRA_DESCRIPTION"));
 
         mManager.cancelAll();
         progress.updateSectionPageProgress(SectionPage.S1_SKIN_CARE_TEST);
