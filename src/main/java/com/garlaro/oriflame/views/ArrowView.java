@@ -96,8 +96,9 @@ public class ArrowView extends View {
 	 * @param color arrow color
 	 */
 	public void setArrowColor(Integer color) {
-		// Colors the paint only. The first draw resets the paint to the XML color, so call this
-		// after it. A null color throws on unboxing.
+		// Also kept in mColor, as each draw after a measure resets the paint to it. A null color
+		// throws on unboxing.
+		mColor = color;
 		mForegroundPaint.setColor(color);
 		invalidate();
 	}
@@ -112,12 +113,12 @@ public class ArrowView extends View {
 
 		mWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
 		mHeight = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
+		mFlgReloadDrawComponents = true;
 	}
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		// The path is built once, on the first draw after measuring. The flag is never set again,
-		// so later size changes keep the old path.
+		// The path is rebuilt on the first draw after each measure, so it follows size changes.
 		if(mFlgReloadDrawComponents){
 			reloadDrawComponents();
 		}
@@ -134,8 +135,8 @@ public class ArrowView extends View {
 		final int paddingLeft = getPaddingLeft();
 		final int paddingTop = getPaddingTop();
 
-		final float middleX = paddingLeft + getMeasuredWidth() / 2;
-		final float middleY = paddingTop + getMeasuredHeight() / 2;
+		final float middleX = paddingLeft + mWidth / 2;
+		final float middleY = paddingTop + mHeight / 2;
 
 		// ARROW
 		mArrowPath.reset();

@@ -139,9 +139,10 @@ public class CircleProgressView extends View {
 	}
 
 	public void setMaxValue(int maxValue) {
-		// Max must be above zero, since drawing divides by it. The current value is not re-clamped
-		// here.
+		// Max must be above zero, since drawing divides by it. A value above the new max is
+		// lowered to it.
 		mMaxValue = maxValue;
+		mCurrentValue = Math.min(mCurrentValue, mMaxValue);
 		mFlgReloadDrawComponents = true;
 		invalidate();
 	}
@@ -171,6 +172,7 @@ public class CircleProgressView extends View {
 		}
 
 		setMeasuredDimension(mSize + getPaddingLeft() + getPaddingRight(), mSize + getPaddingTop() + getPaddingBottom());
+		mFlgReloadDrawComponents = true;
 	}
 
 	@Override

@@ -176,8 +176,12 @@ public class NotificationService {
         // Also plays the default notification sound on its own through MediaPlayer.
         Uri notification2 = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         MediaPlayer mp = MediaPlayer.create(mContext, notification2);
-        // create() returns null if the sound cannot be prepared; then nothing plays.
-        if (mp != null) mp.start();
+        // create() returns null if the sound cannot be prepared; then nothing plays. The player is
+        // released once the sound ends.
+        if (mp != null) {
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
+        }
     }
 
     private void notifyShare(@StringRes int titleRes, @StringRes int textRes,

@@ -135,6 +135,9 @@ public class ExtWelcomeProgramFragment extends BaseFragment
 		{
 			userCountry = getResources().getConfiguration().locale.getCountry().toLowerCase();
 		}
+		// The locale names the United Kingdom "gb", and its page uses the code "uk".
+		if (userCountry.compareTo("gb") == 0)
+			userCountry = "uk";
 
 		Intent intent;
 		// Turkey opens a fixed page instead of the shared link template. Listed countries fill the

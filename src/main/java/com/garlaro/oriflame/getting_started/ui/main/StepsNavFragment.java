@@ -482,6 +482,8 @@ public class StepsNavFragment extends BaseFragment
                     {
                         expander.toggleExpandAnimation(true);
                         mSections[i].tintWhiteAnim(false);
+                        if (i == mExpanders.length - 1)
+                            mSections[i].animateBottomVertLine(false);
                         return true;
                     }
                 }

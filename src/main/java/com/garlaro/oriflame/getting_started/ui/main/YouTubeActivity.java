@@ -78,7 +78,7 @@ public class YouTubeActivity extends BaseAppActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // After recreation the fragment manager returns the existing player fragment. A new one is
-        // added only on first creation, and only then is the loading indicator hidden.
+        // added only on first creation; the loading indicator is hidden either way.
         YouTubePlayerSupportFragment youtubeFragment = (YouTubePlayerSupportFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.youtube_fragment);
         if(youtubeFragment == null) {
@@ -86,8 +86,8 @@ public class YouTubeActivity extends BaseAppActivity {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.youtube_fragment, youtubeFragment)
                     .commit();
-            mLoadingLayout.setLoadingVisible(false);
         }
+        mLoadingLayout.setLoadingVisible(false);
 
         // initialize runs on every onCreate, including when the fragment was restored.
         youtubeFragment.initialize(API_KEY, new YouTubePlayer.OnInitializedListener() {

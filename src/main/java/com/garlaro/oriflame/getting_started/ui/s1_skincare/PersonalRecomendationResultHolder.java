@@ -295,6 +295,8 @@ class PersonalRecomendationResultHolder implements PagerView {
 
         final int fistVisible = 0;
         final int lastVisible = layoutManager.findLastVisibleItemPosition();
+        // No laid-out rows means no animator would show the list again, so it stays as it is.
+        if(lastVisible < 0) return;
 
         // The list stays invisible until the first animator starts, about two seconds later.
         mRecyclerView.setVisibility(View.INVISIBLE);

@@ -151,7 +151,7 @@ public class SkinCareFragment extends BaseFragment {
             case 1:
                 update = holder instanceof SkinCareGuideHolder;
                 break;
-            case 2:
+            case 3:
                 update = holder instanceof PersonalRecomendationHolder;
                 break;
             default:

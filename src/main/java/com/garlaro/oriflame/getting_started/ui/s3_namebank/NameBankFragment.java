@@ -230,7 +230,7 @@ public class NameBankFragment extends BaseFragment{
                     sharedContent.setFbTitle(getString(R.string.namebank_how_content));
                     sharedContent.setTwitter(getString(R.string.namebank_how_content));
                     sharedContent.setImage(R.string.fb_img_s3_namebank_why);
-                    sharedContent.setFbContent(" 1. "+getString(R.string.namebank_how_list_1) + " 2. " + getString(R.string.namebank_how_list_2)+ "3."+getString(R.string.namebank_how_list_3));
+                    sharedContent.setFbContent(" 1. "+getString(R.string.namebank_how_list_1) + " 2. " + getString(R.string.namebank_how_list_2)+ " 3. "+getString(R.string.namebank_how_list_3));
 
                     PagerView view  = new ParallaxContentViewHolder(getActivity(), container)
                         .setOffsetForHeader(mNavigationBar)
@@ -466,8 +466,10 @@ public class NameBankFragment extends BaseFragment{
                         out = new OutputStreamWriter(out2);
 
                         StringBuilder sb = new StringBuilder();
-                        for (int i = 0; i < mContactRecordList.size(); i++) {
-                            ContactRecord contact = mContactRecordList.get(i);
+                        // Read once, as a reload may replace the list on the UI thread meanwhile.
+                        final List<ContactRecord> contacts = mContactRecordList;
+                        for (int i = 0; i < contacts.size(); i++) {
+                            ContactRecord contact = contacts.get(i);
 
                             // both is true for BUSINESS_OPPORTUNITY or BOTH, and product is true
                             // for PRODUCTS or BOTH. Each becomes "checked" in its own slot of the
@@ -517,8 +519,13 @@ public class NameBankFragment extends BaseFragment{
                             } catch (IOException e) {
                             }
                         }
-                        // The producer is dropped before the outcome is posted.
-                        EventBus.ui().unregister(this);
+                        // The producer is dropped before the outcome is posted. A task whose
+                        // registration failed has none to drop, and still posts its outcome.
+                        try{
+                            EventBus.ui().unregister(this);
+                        } catch(IllegalArgumentException e){
+                            // Not registered
+                        }
                         EventBus.ui().post(result);
                     }
                 }

@@ -173,8 +173,8 @@ public class OkShareActivity extends BaseAppActivity implements OkTokenRequestLi
             String response = mOdnoklassniki.request("share.addLink", requestParams, "get");
             Log.e("", "response: " + response);
 
-            // A response that is not a JSON object throws. It is only printed, and the activity
-            // still finishes.
+            // A response that is not a JSON object throws. Its error is shown as a toast, and the
+            // activity still finishes.
             JSONObject jsonObject = new JSONObject(response);
             // Any error_code shows the raw response as a toast. Code "102" also refreshes the
             // token first.
@@ -186,6 +186,7 @@ public class OkShareActivity extends BaseAppActivity implements OkTokenRequestLi
             }
         } catch (Exception e) {
             e.printStackTrace();
+            showError(e.toString());
         }
         // Reached after success, an API error or an exception, so every send attempt closes the
         // activity.

@@ -71,9 +71,12 @@ public class ExtWelcomeProgramFragmentTest {
     }
 
     @Test
-    public void turkeyHasItsOwnPageAndUnlistedCountriesTheGeneralOne() {
+    public void turkeyHasItsOwnPageBritainItsUkCodeAndUnlistedCountriesTheGeneralPage() {
         RuntimeEnvironment.setQualifiers("tr-rTR");
         assertEquals("https://tr.company.example/hosgeldiniz-programi", moreLink());
+
+        RuntimeEnvironment.setQualifiers("en-rGB");
+        assertEquals(mActivity.getString(R.string.get_started_link, "uk"), moreLink());
 
         RuntimeEnvironment.setQualifiers("en-rUS");
         assertEquals(mActivity.getString(R.string.get_started_link, ""), moreLink());

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -41,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class StepsNavFragmentTest {
@@ -140,6 +144,15 @@ public class StepsNavFragmentTest {
         return view(EXPANDED[index]).getHeight() > 1;
     }
 
+    /** Measures the view to this size, lays it out and draws it onto a bitmap. */
+    private static Bitmap drawn(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
     private boolean extLayerOpen() {
         return view(R.id.ext_knowledge_layer).getTranslationY() == 0f;
     }
@@ -204,6 +217,24 @@ public class StepsNavFragmentTest {
         assertEquals(mActivity.getString(R.string.percent_complete, 100), ((TextView) view(R.id.step1_catalogue_percent)).getText().toString());
         assertTrue(((CheckedTextView) view(R.id.btn_step1_catalogue)).isChecked());
         assertEquals(33, ((CircleProgressView) view(R.id.section1, R.id.progress)).getValue());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anArrowPointsFromItsMiddleAndARingFollowsANewSize() {
+        View arrow = view(R.id.btn_up_arrow);
+        arrow.setPadding(40, 0, 40, 0);
+        Bitmap arrowBitmap = drawn(arrow, 112, arrow.getHeight());
+        int tipX = -1;
+        for (int y = 0; y < arrowBitmap.getHeight() && tipX < 0; y++)
+            for (int x = 0; x < arrowBitmap.getWidth() && tipX < 0; x++)
+                if (Color.alpha(arrowBitmap.getPixel(x, y)) > 0) tipX = x;
+        assertEquals(56, tipX, 3);
+
+        View ring = view(R.id.section1, R.id.progress);
+        int size = ring.getWidth();
+        drawn(ring, size, size);
+        assertTrue(Color.alpha(drawn(ring, 2 * size, 2 * size).getPixel(size, 1)) > 0);
     }
 
     @Test

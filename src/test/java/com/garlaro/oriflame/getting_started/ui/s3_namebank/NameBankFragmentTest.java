@@ -1,5 +1,6 @@
 package com.garlaro.oriflame.getting_started.ui.s3_namebank;
 
+import com.garlaro.commons.otto.EventBus;
 import com.garlaro.oriflame.getting_started.TestViews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,6 +35,8 @@ import com.garlaro.oriflame.getting_started.model.namebank.ContactRecord;
 import com.garlaro.oriflame.getting_started.ui.main.MainActivity;
 import com.garlaro.oriflame.getting_started.ui.main.StepsNavFragment;
 
+import com.squareup.otto.Subscribe;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +52,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -362,6 +366,30 @@ public class NameBankFragmentTest {
         assertEquals(Uri.fromFile(namebankFile()), send.getParcelableExtra(Intent.EXTRA_STREAM));
         String html = new String(Files.readAllBytes(namebankFile().toPath()), StandardCharsets.UTF_8);
         assertEquals(2, html.split("<tr><td>").length - 1);
+    }
+
+    @Test
+    public void aSecondTapWhileTheFirstSendWaitsStillPostsItsOutcome() throws Exception {
+        contact("Anna", "111", "", "", ContactRecord.InterestedIn.BOTH);
+        NameBankFragment fragment = openList();
+        List<NameBankFragment.Saving> states = new ArrayList<>();
+        Object recorder = new Object() {
+            @Subscribe public void saving(NameBankFragment.Saving saving) { states.add(saving); }
+        };
+        EventBus.register(recorder);
+
+        CountDownLatch hold = new CountDownLatch(1);
+        fragment.mBackgroundExecutor.execute(() -> {
+            try { hold.await(); } catch (InterruptedException ignored) { }
+        });
+        find(R.id.btn_send_namebank).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(R.id.btn_send_namebank).performClick();
+        hold.countDown();
+        settle();
+        EventBus.unregister(recorder);
+
+        assertEquals(Arrays.asList(NameBankFragment.Saving.SENDING, NameBankFragment.Saving.READY, NameBankFragment.Saving.READY), states);
     }
 
     @Test
