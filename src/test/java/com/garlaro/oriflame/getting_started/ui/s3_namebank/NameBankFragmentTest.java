@@ -113,6 +113,15 @@ public class NameBankFragmentTest {
         }
     }
 
+    /** Keeps the background executor busy until the returned latch is counted down. */
+    private CountDownLatch holdBackgroundExecutor() {
+        CountDownLatch hold = new CountDownLatch(1);
+        mBackgroundExecutor.execute(() -> {
+            try { hold.await(); } catch (InterruptedException ignored) { }
+        });
+        return hold;
+    }
+
     private NameBankFragment currentNameBank() {
         for (Fragment f : activity().getSupportFragmentManager().getFragments()) {
             if (f instanceof NameBankFragment) return (NameBankFragment) f;
@@ -345,12 +354,9 @@ public class NameBankFragmentTest {
     public void sendsTheNameBankAsAnHtmlFileThroughAChooser() throws Exception {
         contact("Anna", "111", "anna@example.com", "friend", ContactRecord.InterestedIn.BOTH);
         contact("Ben", "222", "", "", ContactRecord.InterestedIn.PRODUCTS);
-        NameBankFragment fragment = openList();
+        openList();
 
-        CountDownLatch hold = new CountDownLatch(1);
-        fragment.mBackgroundExecutor.execute(() -> {
-            try { hold.await(); } catch (InterruptedException ignored) { }
-        });
+        CountDownLatch hold = holdBackgroundExecutor();
         find(R.id.btn_send_namebank).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment progress = (DialogFragment) activity().getSupportFragmentManager().findFragmentByTag("TAG_SEND_NAMEBANK_PROGRESS");
@@ -371,17 +377,14 @@ public class NameBankFragmentTest {
     @Test
     public void aSecondTapWhileTheFirstSendWaitsStillPostsItsOutcome() throws Exception {
         contact("Anna", "111", "", "", ContactRecord.InterestedIn.BOTH);
-        NameBankFragment fragment = openList();
+        openList();
         List<NameBankFragment.Saving> states = new ArrayList<>();
         Object recorder = new Object() {
             @Subscribe public void saving(NameBankFragment.Saving saving) { states.add(saving); }
         };
         EventBus.register(recorder);
 
-        CountDownLatch hold = new CountDownLatch(1);
-        fragment.mBackgroundExecutor.execute(() -> {
-            try { hold.await(); } catch (InterruptedException ignored) { }
-        });
+        CountDownLatch hold = holdBackgroundExecutor();
         find(R.id.btn_send_namebank).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         find(R.id.btn_send_namebank).performClick();
