@@ -68,13 +68,12 @@ public class ArrowView extends View {
 		if ( theme == null )
 			return;
 
-		// Indexes 0, 1 and 2 below are positions within R.styleable.ArrowView.
 		TypedArray typedArray = theme.obtainStyledAttributes( attrs, R.styleable.ArrowView, defStyle, 0 );
 		if ( typedArray == null )
 			return;
 
 		// arrow color
-		ColorStateList tColorStateList = typedArray.getColorStateList(0);
+		ColorStateList tColorStateList = typedArray.getColorStateList(R.styleable.ArrowView_arrowColor);
 
 		if ( tColorStateList != null ) {
 			// Only the default color is used, so state changes do not recolor the arrow.
@@ -82,11 +81,11 @@ public class ArrowView extends View {
 		}
 
 		// arrow width
-		mArrowWidth = (float)typedArray.getDimensionPixelSize(2,
+		mArrowWidth = typedArray.getDimensionPixelSize(R.styleable.ArrowView_arrowWidth,
 				(int)mArrowWidth);
 
 		// direction
-		mDirection = typedArray.getInt(1, DIRECTION_UP);
+		mDirection = typedArray.getInt(R.styleable.ArrowView_arrowDirection, DIRECTION_UP);
 
 		typedArray.recycle();
 	}

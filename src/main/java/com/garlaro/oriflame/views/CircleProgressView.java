@@ -59,7 +59,7 @@ public class CircleProgressView extends View {
 	public CircleProgressView(Context context) {
 		super(context);
 		mProgressBarWidth = LayoutUtils.DPtoPX(DEFAULT_BAR_WIDTH_DP, context.getResources());
-		mCurrentValue = 50;
+		mCurrentValue = DEFAULT_VALUE;
 	}
 
 	public CircleProgressView(Context context, AttributeSet attrs, int defStyle) {
@@ -82,10 +82,10 @@ public class CircleProgressView extends View {
 			return;
 
 		// bar width, background color, foreground color
-		mProgressBarWidth = typedArray.getDimension(1,
+		mProgressBarWidth = typedArray.getDimension(R.styleable.CircleProgressView_cpvBarWidth,
 				LayoutUtils.DPtoPX(DEFAULT_BAR_WIDTH_DP, context.getResources()));
-		ColorStateList tColorStateListBg = typedArray.getColorStateList(0);
-		ColorStateList tColorStateListFg = typedArray.getColorStateList(2);
+		ColorStateList tColorStateListBg = typedArray.getColorStateList(R.styleable.CircleProgressView_cpvBackgroundColor);
+		ColorStateList tColorStateListFg = typedArray.getColorStateList(R.styleable.CircleProgressView_cpvForegroundColor);
 
 		if (tColorStateListBg != null) {
 			mColorBackground = tColorStateListBg.getDefaultColor();
@@ -96,10 +96,10 @@ public class CircleProgressView extends View {
 		}
 
 		// max value and current value
-		mMaxValue = typedArray.getInt(3, DEFAULT_MAX_VALUE);
+		mMaxValue = typedArray.getInt(R.styleable.CircleProgressView_cpvMaxValue, DEFAULT_MAX_VALUE);
 		// Max is read first so the value is clamped against it; for example, 150 with max 100
 		// becomes 100.
-		mCurrentValue = Math.max(0, Math.min(mMaxValue, typedArray.getInt(5, DEFAULT_VALUE)));
+		mCurrentValue = Math.max(0, Math.min(mMaxValue, typedArray.getInt(R.styleable.CircleProgressView_cpvValue, DEFAULT_VALUE)));
 
 		typedArray.recycle();
 	}
