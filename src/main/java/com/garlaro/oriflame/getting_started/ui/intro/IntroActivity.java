@@ -17,7 +17,7 @@ public class IntroActivity extends BaseAppActivity {
     /**
      * Delay in milliseconds before leaving the intro screen.
      */
-    private static final Long SCREEN_TIME = 1000L;
+    private static final long SCREEN_TIME = 1000L;
     private static final int MSG_NAVIGATE_TO_FIRST_ACTIVITY = 1323;
 
     @Inject NavService navService;

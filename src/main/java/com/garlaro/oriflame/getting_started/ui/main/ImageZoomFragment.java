@@ -1,7 +1,6 @@
 package com.garlaro.oriflame.getting_started.ui.main;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,8 +115,7 @@ public class ImageZoomFragment extends BaseFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        final Parcelable parcelableState = Parcels.wrap(mState);
-        outState.putParcelable(KEY_INSTANCE_STATE, parcelableState);
+        outState.putParcelable(KEY_INSTANCE_STATE, Parcels.wrap(mState));
     }
 
     @Override

@@ -124,10 +124,6 @@ public abstract class MainActivityModule {
     @ContributesAndroidInjector(modules = SkinCareFragmentModule.class)
     public abstract SkinCareFragment skinCareFragment();
 
-    /**
-     * The return type and the module class are matched by position in the annotation, so each pair
-     * must name classes from the same package.
-     */
     @ForFragment
     @ContributesAndroidInjector(modules = SkinCareRecommentationInfoFragmentModule.class)
     public abstract SkinCareRecomendationInfoFragment skinCareRecomendationInfoFragment();

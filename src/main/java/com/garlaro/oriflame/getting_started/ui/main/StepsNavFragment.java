@@ -402,7 +402,7 @@ public class StepsNavFragment extends BaseFragment
     }
 
     @OnClick(R.id.btn_step3_name_bank)
-    void navNameBackClick()
+    void navNameBankClick()
     {
         mNavService.toNameBank();
     }
@@ -662,7 +662,7 @@ public class StepsNavFragment extends BaseFragment
                 case MotionEvent.ACTION_DOWN:
                     mStartY = event.getRawY();
                     // Top limit is 5% of the screen height. For example, 1920 px gives 96 px.
-                    mTopLimit = (int) ((float) getResources().getDisplayMetrics().heightPixels * 0.05f);
+                    mTopLimit = (int) (getResources().getDisplayMetrics().heightPixels * 0.05f);
                     mArrowsBtnRect = new Rect(
                             mArrow1.getLeft() - mClickPaddingDp,
                             mArrow1.getTop() - mClickPaddingDp,
@@ -1087,7 +1087,7 @@ public class StepsNavFragment extends BaseFragment
             mClickPaddingDp = LayoutUtils.DPtoPX(20, getResources());
 
             // The screen height is read once, when the holder is built.
-            mScreenHeight = (float) getResources().getDisplayMetrics().heightPixels;
+            mScreenHeight = getResources().getDisplayMetrics().heightPixels;
         }
 
         @Override
@@ -1227,7 +1227,7 @@ public class StepsNavFragment extends BaseFragment
                     // collapsed frame, using the current scroll and no animation.
                     if (mState.mHeaderCollapseTriggered)
                     {
-                        mScroll = Math.max(Math.min(getOuter().mScrollView.getScrollY(), mMaxScroll), 0);
+                        mScroll = Math.max(Math.min(mScrollView.getScrollY(), mMaxScroll), 0);
                         mAnimProgress = 1;
                         updateFrame();
                     }
@@ -1296,8 +1296,7 @@ public class StepsNavFragment extends BaseFragment
 
             anim.addUpdateListener(valueAnimator ->
             {
-                float value = (float) valueAnimator.getAnimatedValue();
-                mAnimProgress = value;
+                mAnimProgress = (float) valueAnimator.getAnimatedValue();
                 updateFrame();
             });
             anim.setInterpolator(ACC_DEC_INTERP);
@@ -1316,13 +1315,13 @@ public class StepsNavFragment extends BaseFragment
             float translationProgress = DEC_INTERP.getInterpolation(mAnimProgress);
             float alphaProgress = mAnimProgress;
             float upArrowProgress = Math.min(alphaProgress / 0.4f, 1);
-            float darwArrowSpreadProgress = Math.max(Math.min( (alphaProgress - 0.4f) / 0.6f, 1), 0);
+            float drawArrowSpreadProgress = Math.max(Math.min( (alphaProgress - 0.4f) / 0.6f, 1), 0);
 
             int numberOffsetX = (int) (mNumberTranslation.x * translationProgress);
             int numberOffsetY = (int) (mNumberTranslation.y * translationProgress);
             int textOffsetX = (int) (mTextTranslation.x * alphaProgress);
             int textOffsetY = (int) (mTextTranslation.y * alphaProgress);
-            int arrowSpread = (int) (mArrowSpreadDp * darwArrowSpreadProgress);
+            int arrowSpread = (int) (mArrowSpreadDp * drawArrowSpreadProgress);
 
             // The root moves up by the full scroll while its contents move down by half, so the
             // contents rise at half speed.
@@ -1347,11 +1346,6 @@ public class StepsNavFragment extends BaseFragment
             mBtnUp.setEnabled(upArrowProgress <= 0.2f);
 
             mRoot.setTranslationY(-mScroll);
-        }
-
-        final StepsNavFragment getOuter()
-        {
-            return StepsNavFragment.this;
         }
     }
 
@@ -1437,7 +1431,7 @@ public class StepsNavFragment extends BaseFragment
                     // percent is 1 when fully open and 0 when closed. For example, a target of 800
                     // and a translation of 200 give 0.75, which means mask alpha 0.525 and a 135°
                     // arrow rotation.
-                    float percent = 1f - (translationExt / (float) mTargetTranslationY);
+                    float percent = 1f - (translationExt / mTargetTranslationY);
 
                     // Moves outside the open/closed range are ignored, and the layer keeps its
                     // last in-range position.
@@ -1562,7 +1556,7 @@ public class StepsNavFragment extends BaseFragment
     public static class State
     {
         LayerState mLayerState = LayerState.INTRO;
-        boolean[] mFlgSectionExpanded = new boolean[4];
+        boolean[] mFlgSectionExpanded = new boolean[NUM_SECTIONS];
         boolean mHeaderCollapseTriggered = false;
         boolean mHeaderExpandTriggered = false;
     }

@@ -117,15 +117,13 @@ public class StepsNavFragment_ViewBinding implements Unbinder {
       }
     });
     target.mS3NameBankPercent = Utils.findRequiredViewAsType(source, R.id.step3_namebank_percent, "field 'mS3NameBankPercent'", TextView.class);
-    // The handler is navNameBackClick, spelled as the fragment declares it. Renaming one without
-    // the other stops compilation.
-    view = Utils.findRequiredView(source, R.id.btn_step3_name_bank, "field 'mS3NameBankBtn' and method 'navNameBackClick'");
+    view = Utils.findRequiredView(source, R.id.btn_step3_name_bank, "field 'mS3NameBankBtn' and method 'navNameBankClick'");
     target.mS3NameBankBtn = Utils.castView(view, R.id.btn_step3_name_bank, "field 'mS3NameBankBtn'", CheckedTextView.class);
     nameBankBtnClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.navNameBackClick();
+        target.navNameBankClick();
       }
     });
     target.mS4ShowPercent = Utils.findRequiredViewAsType(source, R.id.step4_show_percent, "field 'mS4ShowPercent'", TextView.class);
