@@ -308,9 +308,9 @@ public class ColorFragment extends BaseFragment {
 			TypefaceHelper.typeface(mParallaxViewHolder.getRoot());
 
 			mViewPagerProducts.setAdapter(mProductsAdapter);
-			// This is Integer.MAX_VALUE / 2, giving about a billion pages either way. With 2
-			// products, 1073741823 % 2 = 1, so the second product shows first.
-			mViewPagerProducts.setCurrentItem(1073741823);
+			// About a billion pages either way. With 2 products, 1073741823 % 2 = 1, so the second
+			// product shows first.
+			mViewPagerProducts.setCurrentItem(Integer.MAX_VALUE / 2);
 			mViewPagerProducts.setPageMargin(mContext.getResources().getDimensionPixelOffset(R.dimen.color_brand_multi_viewpager_margin));
 		}
 

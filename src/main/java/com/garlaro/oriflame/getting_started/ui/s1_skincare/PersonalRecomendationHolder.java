@@ -150,10 +150,10 @@ public class PersonalRecomendationHolder implements PagerView {
   @Override public SharedContent getSharedContent() {
     int title = R.string.skin_care_nav_3;
     int description = R.string.skin_care_test_intro;
-    int imgUrl = R.string.fb_img_s1_skin_intro_recomendation;
-    int image = R.string.skin_care_nav_3;
+    int image = R.string.fb_img_s1_skin_intro_recomendation;
+    int twitter = R.string.skin_care_nav_3;
 
-    return new SharedContent(mFragment.getActivity(), title, description, image, imgUrl);
+    return new SharedContent(mFragment.getActivity(), title, description, twitter, image);
   }
 
   @Parcel

@@ -34,11 +34,10 @@ class PersonalRecomendationIntroHolder implements PagerView {
   }
 
   /**
-   * Even though the method is called prevQuestionClick, the start button moves forward to the
-   * first question.
+   * Starts the test: the start button moves forward to the first question.
    */
   @OnClick(R.id.btn_start_test)
-  void prevQuestionClick() {
+  void startTestClick() {
     mHolder.nextQuestion();
   }
 

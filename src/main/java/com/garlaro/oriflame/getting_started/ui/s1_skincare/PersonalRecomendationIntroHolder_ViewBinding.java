@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.garlaro.oriflame.getting_started.R;
 
 /**
- * Wires the start button to prevQuestionClick, which moves the test forward.
+ * Wires the start button to startTestClick, which moves the test forward.
  */
 public class PersonalRecomendationIntroHolder_ViewBinding implements Unbinder {
   private PersonalRecomendationIntroHolder target;
@@ -23,12 +23,12 @@ public class PersonalRecomendationIntroHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_start_test, "method 'prevQuestionClick'");
+    view = Utils.findRequiredView(source, R.id.btn_start_test, "method 'startTestClick'");
     mBtnStartTest = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.prevQuestionClick();
+        target.startTestClick();
       }
     });
   }

@@ -112,7 +112,7 @@ public class RoutinesHolder implements PagerView {
 
   @Override public void restoreState(Parcelable state) {
     // If unwrapping gives null, the current state and the pager are left untouched.
-    State restoredState = (State) Parcels.unwrap(state);
+    State restoredState = Parcels.unwrap(state);
     if(restoredState != null) {
       mState = restoredState;
       mChildViewPager.onRestoreInstanceState(mState.mViewPagerState);

@@ -131,7 +131,7 @@ public class RoutinesItemHolder implements PagerView {
    * Only mState is replaced here. The views filled in the constructor are not redrawn from it.
    */
   @Override public void restoreState(Parcelable state) {
-    State restoredState = (State) Parcels.unwrap(state);
+    State restoredState = Parcels.unwrap(state);
     if(state != null) {
       mState = restoredState;
     }

@@ -92,7 +92,7 @@ class SkinCareGuideHolder implements PagerView {
             for(CheckedTextView tab : mTabs){
                 tab.setChecked(false);
             }
-            SkinCareGuideHolder.this.mTabs.get(position).setChecked(true);
+            mTabs.get(position).setChecked(true);
 
         }
     };
