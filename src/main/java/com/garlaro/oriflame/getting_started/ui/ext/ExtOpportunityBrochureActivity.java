@@ -193,8 +193,7 @@ public class ExtOpportunityBrochureActivity extends BaseAppActivity {
             TypefaceHelper.typeface(mRootView);
             // Kept so the zoom screen opens the same OBB image.
             mDrawableInObb = resourceName;
-            // The same 2 is passed to toImageZoomNoAnim, so keep the two values in step.
-            ObbImagesReader.getInstance(container.getContext().getApplicationContext()).setImageDrawableFromObb(mImage, resourceName, 2);
+            ObbImagesReader.getInstance(container.getContext().getApplicationContext()).setImageDrawableFromObb(mImage, resourceName, ObbImagesReader.IMG_BROCHURE);
         }
 
         @Override
@@ -204,7 +203,7 @@ public class ExtOpportunityBrochureActivity extends BaseAppActivity {
 
         @OnClick(R.id.zoom_button)
         void zoomClick() {
-            mNavService.toImageZoomNoAnim(mDrawableInObb, 2);
+            mNavService.toImageZoomNoAnim(mDrawableInObb, ObbImagesReader.IMG_BROCHURE);
         }
 
 

@@ -125,7 +125,7 @@ public class ExtWelcomeProgramFragment extends BaseFragment
 	void moreCLick()
 	{
 		String userCountry;
-		if(Build.VERSION.SDK_INT >= 24)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
 		{
 			// From API 24 the configuration holds a locale list, and index 0 is the primary
 			// locale.

@@ -414,7 +414,7 @@ public class NameBankFragment extends BaseFragment{
         @OnClick(R.id.btn_from_contacts) void fromContactsClick(){
             // Runtime permission checks apply from API 23; older versions grant READ_CONTACTS at
             // install.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
                     // The answer arrives in onRequestPermissionsResult, which opens the picker if
                     // the permission is granted.
@@ -445,7 +445,7 @@ public class NameBankFragment extends BaseFragment{
                     // Stays FAILED unless every step up to starting the chooser succeeds.
                     Saving result = Saving.FAILED;
                     OutputStreamWriter out = null;
-                    FileOutputStream out2 = null;
+                    FileOutputStream fileOut = null;
 
                     try {
                         // Reset the VM policy so the file:// URI can be passed to other apps
@@ -462,8 +462,8 @@ public class NameBankFragment extends BaseFragment{
                             file.createNewFile();
                         }
 
-                        out2 = new FileOutputStream(file);
-                        out = new OutputStreamWriter(out2);
+                        fileOut = new FileOutputStream(file);
+                        out = new OutputStreamWriter(fileOut);
 
                         StringBuilder sb = new StringBuilder();
                         // Read once, as a reload may replace the list on the UI thread meanwhile.
@@ -471,10 +471,10 @@ public class NameBankFragment extends BaseFragment{
                         for (int i = 0; i < contacts.size(); i++) {
                             ContactRecord contact = contacts.get(i);
 
-                            // both is true for BUSINESS_OPPORTUNITY or BOTH, and product is true
+                            // business is true for BUSINESS_OPPORTUNITY or BOTH, and product is true
                             // for PRODUCTS or BOTH. Each becomes "checked" in its own slot of the
                             // line format.
-                            boolean both = contact.getInterestedIn() == ContactRecord.InterestedIn.BUSINESS_OPPORTUNITY || contact.getInterestedIn() == ContactRecord.InterestedIn.BOTH;
+                            boolean business = contact.getInterestedIn() == ContactRecord.InterestedIn.BUSINESS_OPPORTUNITY || contact.getInterestedIn() == ContactRecord.InterestedIn.BOTH;
                             boolean product = contact.getInterestedIn() == ContactRecord.InterestedIn.PRODUCTS || contact.getInterestedIn() == ContactRecord.InterestedIn.BOTH;
 
                             // Empty fields are written as &nbsp;. Non-empty ones are HTML-escaped
@@ -484,7 +484,7 @@ public class NameBankFragment extends BaseFragment{
                                     StrUtil.isEmpty(contact.getPhone()) ? "&nbsp;" : TextUtils.htmlEncode(contact.getPhone()),
                                     StrUtil.isEmpty(contact.getEmail()) ? "&nbsp;" : TextUtils.htmlEncode(contact.getEmail()),
                                     product ? "checked" : "",
-                                    both ? "checked" : "",
+                                    business ? "checked" : "",
                                     StrUtil.isEmpty(contact.getComment()) ? "&nbsp;" : TextUtils.htmlEncode(contact.getComment())
                             ));
                         }
@@ -492,7 +492,7 @@ public class NameBankFragment extends BaseFragment{
                         // Closed here so the file is complete before another app reads it. Closing
                         // again in the finally block has no effect.
                         out.close();
-                        out2.close();
+                        fileOut.close();
 
                         //After generating and closing the file from above code and the location of generated file
                         Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -513,9 +513,9 @@ public class NameBankFragment extends BaseFragment{
                             } catch (IOException e) {
                             }
                         }
-                        if (out2 != null) {
+                        if (fileOut != null) {
                             try {
-                                out2.close();
+                                fileOut.close();
                             } catch (IOException e) {
                             }
                         }

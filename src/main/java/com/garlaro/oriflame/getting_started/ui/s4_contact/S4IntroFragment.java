@@ -88,7 +88,7 @@ public class S4IntroFragment extends BaseFragment {
       // When the system recreates the fragment, it uses the no-argument constructor, so mWhat
       // comes back only from this saved parcel. If nothing was saved under the key, the current
       // state is kept.
-      State savedState = (State) Parcels.unwrap(savedInstanceState.getParcelable(KEY_INSTANCE_STATE));
+      State savedState = Parcels.unwrap(savedInstanceState.getParcelable(KEY_INSTANCE_STATE));
       if (savedState != null) {
         mState = savedState;
       }
@@ -175,7 +175,7 @@ public class S4IntroFragment extends BaseFragment {
 
     // The bar background stays fully opaque until progress reaches 0.3. Progress 0 gives min(1,
     // 1.15) = 1, and progress 1 gives 0.65. Any exception from the callback is dropped.
-    mParallaxContentViewHolder.setParallaxListener((layout1, parallaxProgress) -> {
+    mParallaxContentViewHolder.setParallaxListener((pagerView, parallaxProgress) -> {
       try {
         mNavigationBarBackground.setAlpha(Math.min(1f,1.15f-0.5f*parallaxProgress));
       }catch (Exception ignored){}

@@ -76,17 +76,15 @@ public class OkShareActivity extends BaseAppActivity implements OkTokenRequestLi
      * The resource ids are resolved to strings with the caller's context when the intent is built.
      */
     public static Intent createIntent(Context context, int caption, int picture) {
-        Intent intent = new Intent(context, OkShareActivity.class)
+        return new Intent(context, OkShareActivity.class)
                 .putExtra(EXTRA_CAPTION, context.getString(caption))
                 .putExtra(EXTRA_PICTURE, context.getString(picture));
-        return intent;
     }
 
     public static Intent createIntent(Context context, String caption, String picture) {
-        Intent intent = new Intent(context, OkShareActivity.class)
+        return new Intent(context, OkShareActivity.class)
                 .putExtra(EXTRA_CAPTION, caption)
                 .putExtra(EXTRA_PICTURE, picture);
-        return intent;
     }
 
     @Override
@@ -153,13 +151,12 @@ public class OkShareActivity extends BaseAppActivity implements OkTokenRequestLi
 
     private void postLinkOnWallAsync(final String comment, final String link) {
         // The request does network I/O, which Android forbids on the main thread.
-        Thread tt = new Thread(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 postLinkOnWall(comment, link);
             }
-        });
-        tt.start();
+        }).start();
     }
 
     // Runs on a worker thread; error code 102 triggers a token refresh

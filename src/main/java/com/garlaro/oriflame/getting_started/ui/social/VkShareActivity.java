@@ -91,17 +91,15 @@ public class VkShareActivity extends BaseAppActivity {
     }
 
     public static Intent createIntent(Context context, int caption, int picture) {
-        Intent intent = new Intent(context, VkShareActivity.class)
+        return new Intent(context, VkShareActivity.class)
                 .putExtra(EXTRA_CAPTION, context.getString(caption))
                 .putExtra(EXTRA_PICTURE, context.getString(picture));
-        return intent;
     }
 
     public static Intent createIntent(Context context, String caption, String picture) {
-        Intent intent = new Intent(context, VkShareActivity.class)
+        return new Intent(context, VkShareActivity.class)
                 .putExtra(EXTRA_CAPTION, caption)
                 .putExtra(EXTRA_PICTURE, picture);
-        return intent;
     }
 
     @Override
