@@ -93,9 +93,8 @@ public class JacksonObjectPersister<T> extends InFileObjectPersister<T> {
     @Override
     protected T readCacheDataFromFile(File file) throws CacheLoadingException {
         try {
-            // Deserialises the file as the class given at construction; the cast to T is
-            // unchecked.
-            return (T) objectMapper.readValue(file, getHandledClass());
+            // Deserialises the file as the class given at construction.
+            return objectMapper.readValue(file, getHandledClass());
         } catch (IOException e) {
             // Read or parse failures become a CacheLoadingException that keeps the original as its
             // cause.

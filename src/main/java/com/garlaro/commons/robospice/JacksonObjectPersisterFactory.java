@@ -29,7 +29,6 @@ public class JacksonObjectPersisterFactory extends InFileObjectPersisterFactory 
      */
     public <DATA> InFileObjectPersister<DATA> createInFileObjectPersister(final Class<DATA> clazz, final File cacheFolder)
             throws CacheCreationException {
-        JacksonObjectPersister<DATA> objectPersister = new JacksonObjectPersister<DATA>(getApplication(), objectMapper, clazz, cacheFolder);
-        return objectPersister;
+        return new JacksonObjectPersister<DATA>(getApplication(), objectMapper, clazz, cacheFolder);
     }
 }

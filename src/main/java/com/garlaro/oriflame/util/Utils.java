@@ -8,8 +8,7 @@ public class Utils {
      * Multiplies by the density factor; 8 dp at density 2.0 gives 16 px.
      */
     public static float dpToPx(float dp, Resources resources) {
-        float px = dp * resources.getDisplayMetrics().density;
-        return px;
+        return dp * resources.getDisplayMetrics().density;
     }
 
 }

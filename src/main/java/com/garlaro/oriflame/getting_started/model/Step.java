@@ -11,8 +11,8 @@ public enum Step {
 
     private final int mStepCode;
 
-    Step(int index) {
-        mStepCode = index;
+    Step(int stepCode) {
+        mStepCode = stepCode;
     }
 
     public int getStepCode() {

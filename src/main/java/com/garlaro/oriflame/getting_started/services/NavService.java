@@ -110,8 +110,8 @@ public class NavService extends BaseNavService implements FragmentManager.OnBack
         navigateTo(target, true);
     }
 
-    public void toSkinCareRecomendationInfo(RecomendationMatrix.Section sectionBarrier) {
-        BaseFragment target = SkinCareRecomendationInfoFragment.create(sectionBarrier);
+    public void toSkinCareRecomendationInfo(RecomendationMatrix.Section section) {
+        BaseFragment target = SkinCareRecomendationInfoFragment.create(section);
         target.setAnims(R.anim.from_right, R.anim.to_left, R.anim.from_left, R.anim.to_right);
         navigateTo(target, true);
     }
@@ -158,14 +158,14 @@ public class NavService extends BaseNavService implements FragmentManager.OnBack
         navigateTo(target, true);
     }
 
-    public void toSelectPeople(S4IntroFragment.What standartPlan) {
-        BaseFragment target = S4SelectPeopleFragment.create(standartPlan);
+    public void toSelectPeople(S4IntroFragment.What what) {
+        BaseFragment target = S4SelectPeopleFragment.create(what);
         target.setAnims(R.anim.from_right, R.anim.to_left, R.anim.from_left, R.anim.to_right);
         navigateTo(target, true);
     }
 
-    public void toContactDetails(S4IntroFragment.What standartPlan, ContactParcelable contact) {
-        BaseFragment target = S4DetailsFragment.create(standartPlan, contact);
+    public void toContactDetails(S4IntroFragment.What what, ContactParcelable contact) {
+        BaseFragment target = S4DetailsFragment.create(what, contact);
         target.setAnims(R.anim.from_right, R.anim.to_left, R.anim.from_left, R.anim.to_right);
         navigateTo(target, true);
     }
@@ -246,14 +246,14 @@ public class NavService extends BaseNavService implements FragmentManager.OnBack
         }
     }
 
-    public void toImageZoom(String url, int viewId) {
-        BaseFragment target = ImageZoomFragment.create(url, viewId);
+    public void toImageZoom(String url, int category) {
+        BaseFragment target = ImageZoomFragment.create(url, category);
         target.setAnims(R.anim.from_right, R.anim.to_left, R.anim.from_left, R.anim.to_right);
         navigateTo(target, true);
     }
 
-    public void toImageZoomNoAnim(String url, int viewId) {
-        BaseFragment target = ImageZoomFragment.create(url, viewId);
+    public void toImageZoomNoAnim(String url, int category) {
+        BaseFragment target = ImageZoomFragment.create(url, category);
         // Uses noop_short for all four slots, so the zoom screen appears and leaves without a
         // visible slide while still being pushed on the back stack.
         target.setAnims(R.anim.noop_short, R.anim.noop_short, R.anim.noop_short, R.anim.noop_short);

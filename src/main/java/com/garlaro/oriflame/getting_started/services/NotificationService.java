@@ -174,8 +174,8 @@ public class NotificationService {
         ((NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE)).notify(CODE_INACTIVE, notification);
 
         // Also plays the default notification sound on its own through MediaPlayer.
-        Uri notification2 = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        MediaPlayer mp = MediaPlayer.create(mContext, notification2);
+        Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        MediaPlayer mp = MediaPlayer.create(mContext, soundUri);
         // create() returns null if the sound cannot be prepared; then nothing plays. The player is
         // released once the sound ends.
         if (mp != null) {

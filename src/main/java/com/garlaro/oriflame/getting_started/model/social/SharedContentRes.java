@@ -31,8 +31,7 @@ public class SharedContentRes {
 	 * unchanged. A 0 or unknown text id makes the SharedContent constructor throw.
 	 */
 	public SharedContent toSharedContent(Context context){
-		SharedContent sharedContent = new SharedContent(context, mFbTitle, mFbContent, mTwitter, mImage);
-		return sharedContent;
+		return new SharedContent(context, mFbTitle, mFbContent, mTwitter, mImage);
 	}
 
 	@StringRes
